@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stands in for Minecraft's ChatFormatting.
+public enum ChatFormatting {
+	GRAY
+}

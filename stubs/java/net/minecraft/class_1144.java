@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stands in for Minecraft's SoundManager.
+public class class_1144 {
+}

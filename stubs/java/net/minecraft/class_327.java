@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stands in for Minecraft's TextRenderer.
+public class class_327 {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.client.multiplayer;
+
+// Stands in for Minecraft's ClientLevel.
+public class ClientLevel {
+}

@@ -1,0 +1,6 @@
+package net.minecraft.network.chat;
+
+// Stands in for Minecraft's FormattedText.
+public interface FormattedText {
+	String getString();
+}

@@ -1,0 +1,5 @@
+package net.minecraft.util;
+
+// Stands in for Minecraft's FormattedCharSequence.
+public interface FormattedCharSequence {
+}
