@@ -95,7 +95,7 @@ public class DuskConfigColourScreen extends DuskConfigBaseScreen {
 		this.greenBox = addChannelBox(110, "color.minecraft.green");
 		this.blueBox = addChannelBox(134, "color.minecraft.blue");
 
-		this.hexBox = this.method_37063(new class_342(this.field_22793, this.fieldsX + 20, 158, 64, 20, class_2561.method_43471("collective.collective.gui.hex")));
+		this.hexBox = this.method_37063(new class_342(this.field_22793, this.fieldsX + 20, 158, 64, fieldSize, class_2561.method_43471("collective.collective.gui.hex")));
 		// Seven characters fit "#RRGGBB".
 		this.hexBox.method_1880(7);
 		this.hexBox.method_1863(text -> this.onHexChanged());
